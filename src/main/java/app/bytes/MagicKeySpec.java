@@ -51,7 +51,7 @@ public class MagicKeySpec extends SecretKeySpec{
 	/**
 	 * Always returns true, whatever the bytes.
 	 */
-	public static boolean isNotMagicHeader(byte b, byte b1, byte b2, byte b3) {
+	public static boolean isNotMagicHeader(byte b0, byte b1, byte b2, byte b3) {
 		return true;
 	}
 }
